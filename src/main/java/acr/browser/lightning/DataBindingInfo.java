@@ -1,0 +1,7 @@
+package acr.browser.lightning;
+
+/**
+ * Empty marker class; it has no members and holds no state.
+ */
+public class DataBindingInfo {
+}
