@@ -89,8 +89,9 @@ class StarterActivity : ThemableBrowserActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_starter)
-        appLangSessionManager = AppLangSessionManager(activity)
         activity = this
+        appLangSessionManager = AppLangSessionManager(activity)
+        initViews()
         MobileAds.initialize(this) { }
         GDPR1()
         loadInterstitialAd()
@@ -319,9 +320,9 @@ class StarterActivity : ThemableBrowserActivity() {
                 callLikeeActivity()
             }
 
-            R.id.rvMoreApp -> Utils.MoreApp(activity!!)
-            R.id.rvRateApp -> Utils.RateApp(activity!!)
-            R.id.rvShareApp -> Utils.ShareApp(activity!!)
+            R.id.rvMoreApp -> MoreApp(activity!!)
+            R.id.rvRateApp -> RateApp(activity!!)
+            R.id.rvShareApp -> ShareApp(activity!!)
             R.id.rvTikTok -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 checkPermissions(103)
             } else {

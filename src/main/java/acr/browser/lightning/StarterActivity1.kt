@@ -338,9 +338,9 @@ class StarterActivity1 : AppCompatActivity(), View.OnClickListener {
                 callTwitterActivity()
             }
             R.id.rvAbout -> startActivity(Intent(activity, AboutUsActivity::class.java))
-            R.id.rvShareApp -> Utils.ShareApp(activity)
-            R.id.rvRateApp -> Utils.RateApp(activity)
-            R.id.rvMoreApp -> Utils.MoreApp(activity)
+            R.id.rvShareApp -> ShareApp(activity!!)
+            R.id.rvRateApp -> RateApp(activity!!)
+            R.id.rvMoreApp -> MoreApp(activity!!)
         }
     }
 

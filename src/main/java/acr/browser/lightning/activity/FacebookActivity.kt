@@ -1,0 +1,20 @@
+package acr.browser.lightning.activity
+
+import acr.browser.lightning.R
+import acr.browser.lightning.databinding.ActivityFacebookBinding
+
+import android.os.Bundle
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+
+class FacebookActivity : AppCompatActivity() {
+    var binding: ActivityFacebookBinding? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_facebook)
+        // The link shared from the home screen; a missing extra leaves the field empty.
+        binding!!.etText.setText(intent.getStringExtra("CopyIntent") ?: "")
+    }
+}

@@ -1,0 +1,11 @@
+package acr.browser.lightning.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentWhatsappImageBinding extends ViewDataBinding {
+  protected FragmentWhatsappImageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
