@@ -14,7 +14,7 @@ class FacebookActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_facebook)
-        // The link shared from the home screen; a missing extra leaves the field empty.
-        binding!!.etText.setText(intent.getStringExtra("CopyIntent") ?: "")
+        // The link that the home screen hands on.
+        binding!!.etText.setText(intent.getStringExtra("CopyIntent"))
     }
 }

@@ -14,7 +14,7 @@ class TikTokActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_tik_tok)
-        // The link shared from the home screen; a missing extra leaves the field empty.
-        binding!!.etText.setText(intent.getStringExtra("CopyIntent") ?: "")
+        // The link that the home screen hands on.
+        binding!!.etText.setText(intent.getStringExtra("CopyIntent"))
     }
 }
