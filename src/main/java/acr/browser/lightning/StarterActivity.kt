@@ -79,6 +79,7 @@ class StarterActivity : ThemableBrowserActivity() {
     var CopyKey = ""
     var CopyValue = ""
     private var clipBoard: ClipboardManager? = null
+    private var clipListener: ClipboardListener? = null
     var permissions = arrayOf(
         Manifest.permission.WRITE_EXTERNAL_STORAGE,
         Manifest.permission.READ_EXTERNAL_STORAGE
@@ -110,10 +111,10 @@ class StarterActivity : ThemableBrowserActivity() {
             startActivity(intent)
             // The next screen is started first, and an interstitial is shown if one is ready.
             // AdMob is preferred, and the Audience Network ad is used only when AdMob has none
-            // loaded.
+            // loaded. That fallback exists only once an AdMob load has failed.
             if (interstitialAd.isLoaded) {
                 interstitialAd.show()
-            } else if (interstitialAdFb.isAdLoaded) {
+            } else if (::interstitialAdFb.isInitialized && interstitialAdFb.isAdLoaded) {
                 interstitialAdFb.show()
             }
         }
@@ -184,8 +185,8 @@ class StarterActivity : ThemableBrowserActivity() {
         }
         if (clipBoard != null) {
             // The listener forwards only the first item of the new clip. A clip that is empty or
-            // holds no text throws, and the catch keeps the app running.
-            clipBoard!!.addPrimaryClipChangedListener(object : ClipboardListener() {
+            // holds no text throws, and the catch keeps the app running. onDestroy removes it.
+            clipListener = object : ClipboardListener() {
                 override fun onPrimaryClipChanged() {
                     try {
                         showNotification(
@@ -195,7 +196,8 @@ class StarterActivity : ThemableBrowserActivity() {
                         ee.printStackTrace()
                     }
                 }
-            })
+            }
+            clipBoard!!.addPrimaryClipChangedListener(clipListener)
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             checkPermissions(0)
@@ -399,9 +401,9 @@ class StarterActivity : ThemableBrowserActivity() {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             intent.putExtra("Notification", Text)
             // Request code 0 and FLAG_ONE_SHOT mean each notification carries a pending intent
-            // that can fire only once.
-            val pendingIntent =
-                PendingIntent.getActivity(activity, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+            // that can fire only once. FLAG_UPDATE_CURRENT puts the latest copied text in it.
+            val pendingIntent = PendingIntent.getActivity(activity, 0, intent,
+                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             val mNotificationManager =
                 activity!!.getSystemService(NOTIFICATION_SERVICE) as NotificationManager
             // Notification channels exist only from Android O on. Creating a channel that already
@@ -558,6 +560,18 @@ class StarterActivity : ThemableBrowserActivity() {
     private var fanAdView: LinearLayout? = null
 
 
+
+    override fun onDestroy() {
+        clipBoard?.removePrimaryClipChangedListener(clipListener)
+        super.onDestroy()
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+            checkPermissions(requestCode)
+        }
+    }
 
     /**
      * The whole process exits after the default back handling, so no state survives into the next

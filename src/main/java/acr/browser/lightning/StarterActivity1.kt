@@ -81,6 +81,7 @@ class StarterActivity1 : AppCompatActivity(), View.OnClickListener {
     internal var anim: AnimationDrawable? = null
     var doubleBackToExitPressedOnce = false
     private var clipBoard: ClipboardManager? = null
+    private var clipListener: ClipboardListener? = null
     var appLangSessionManager: AppLangSessionManager? = null
     private var consentInformation: ConsentInformation? = null
     internal var form: ConsentForm? = null
@@ -179,10 +180,10 @@ class StarterActivity1 : AppCompatActivity(), View.OnClickListener {
 
         // Show a notification when a supported link is copied:
         if (clipBoard != null) {
-            // The listener is added on every initViews call and is never removed. Each copied clip
-            // is read as item 0 of the primary clip. A missing clip or text throws inside the try,
-            // so it is only logged.
-            clipBoard!!.addPrimaryClipChangedListener(object : ClipboardListener() {
+            // The listener is added on every initViews call and removed in onDestroy. Each copied
+            // clip is read as item 0 of the primary clip. A missing clip or text throws inside the
+            // try, so it is only logged.
+            clipListener = object : ClipboardListener() {
                 override fun onPrimaryClipChanged() {
                     try {
                         val ClipText =
@@ -192,7 +193,8 @@ class StarterActivity1 : AppCompatActivity(), View.OnClickListener {
                         e.printStackTrace()
                     }
                 }
-            })
+            }
+            clipBoard!!.addPrimaryClipChangedListener(clipListener)
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             checkPermissions(0)
@@ -395,12 +397,13 @@ class StarterActivity1 : AppCompatActivity(), View.OnClickListener {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             intent.putExtra("Notification", Text)
             // Request code 0 and notification id 1 are fixed. Each new matching clip replaces the
-            // previous PendingIntent and notification, so only the latest copied link is shown.
+            // previous notification, and FLAG_UPDATE_CURRENT the PendingIntent's extra, so only the
+            // latest copied link is shown and opened.
             val u = PendingIntent.getActivity(
                 context,
                 0,
                 intent,
-                PendingIntent.FLAG_ONE_SHOT
+                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
             val mNotificationManager = context!!
                 .getSystemService(NOTIFICATION_SERVICE) as NotificationManager
@@ -523,19 +526,24 @@ class StarterActivity1 : AppCompatActivity(), View.OnClickListener {
 
     override fun onBackPressed() {
         // A second press within 2000 ms sends the user to the home screen instead of finishing
-        // this activity. The flag is set again on every press, so each press restarts its own 2 s
-        // reset.
+        // this activity. A first press sets the flag and starts its own 2 s reset.
         if (doubleBackToExitPressedOnce) {
             val startMain = Intent(Intent.ACTION_MAIN)
             startMain.addCategory(Intent.CATEGORY_HOME)
             startMain.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             startActivity(startMain)
+            return
         }
         doubleBackToExitPressedOnce = true
         Utils.setToast(activity, resources.getString(R.string.pls_bck_again))
         // Handler() with no looper binds to the current thread's looper, here the main thread,
         // which runs the reset after 2000 ms.
         Handler().postDelayed({ doubleBackToExitPressedOnce = false }, 2000)
+    }
+
+    override fun onDestroy() {
+        clipBoard?.removePrimaryClipChangedListener(clipListener)
+        super.onDestroy()
     }
 
 

@@ -102,6 +102,13 @@ class StarterActivityTest {
     }
 
     @Test
+    fun openBrowserBeforeAnyInterstitialHasAnsweredStillStartsBrowser() {
+        val activity = Robolectric.buildActivity(StarterActivity::class.java).create().get()
+        activity.binding!!.openbrowser.performClick()
+        assertEquals(MainActivity::class.java.name, opened(activity))
+    }
+
+    @Test
     fun openBrowserShowsLoadedAdMobInterstitialAndNativeAd() {
         MobileAds.setStandInFill(true)
         val activity = start(StarterActivity1::class.java)
@@ -283,6 +290,24 @@ class StarterActivityTest {
         assertEquals(MainActivity::class.java.name, open.component!!.className)
         assertEquals("https://twitter.com/a/status/1", open.getStringExtra("Notification"))
         assertNull(next(activity))
+    }
+
+    @Test
+    fun laterCopiedLinkReplacesTheNotifiedOneAndDestroyedScreensStopWatching() {
+        val clipboard = app.getSystemService(ClipboardManager::class.java)
+        val manager = app.getSystemService(NotificationManager::class.java)
+        for (cls in listOf(StarterActivity::class.java, StarterActivity1::class.java)) {
+            val controller = Robolectric.buildActivity(cls).setup()
+            val link = "https://twitter.com/${cls.simpleName}/status/"
+            clipboard.setPrimaryClip(ClipData.newPlainText("", link + 1))
+            clipboard.setPrimaryClip(ClipData.newPlainText("", link + 2))
+            val open = shadowOf(manager.activeNotifications.single().notification.fullScreenIntent).savedIntent
+            assertEquals(link + 2, open.getStringExtra("Notification"))
+            controller.pause().stop().destroy()
+            manager.cancelAll()
+            clipboard.setPrimaryClip(ClipData.newPlainText("", link + 3))
+            assertEquals(0, shadowOf(manager).size())
+        }
     }
 
     @Test
