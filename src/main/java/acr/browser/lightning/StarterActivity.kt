@@ -402,8 +402,10 @@ class StarterActivity : ThemableBrowserActivity() {
             intent.putExtra("Notification", Text)
             // Request code 0 and FLAG_ONE_SHOT mean each notification carries a pending intent
             // that can fire only once. FLAG_UPDATE_CURRENT puts the latest copied text in it.
-            val pendingIntent = PendingIntent.getActivity(activity, 0, intent,
-                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+            val pendingIntent = PendingIntent.getActivity(
+                activity, 0, intent, PendingIntent.FLAG_ONE_SHOT or
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            )
             val mNotificationManager =
                 activity!!.getSystemService(NOTIFICATION_SERVICE) as NotificationManager
             // Notification channels exist only from Android O on. Creating a channel that already
@@ -566,7 +568,9 @@ class StarterActivity : ThemableBrowserActivity() {
         super.onDestroy()
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(
+        requestCode: Int, permissions: Array<String>, grantResults: IntArray
+    ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
             checkPermissions(requestCode)
