@@ -714,7 +714,7 @@ fun setLocale(lang: String) {
         // if you want to test from device then add your device here
 
         val debugSettings = ConsentDebugSettings.Builder(this@StarterActivity1)
-            .setDebugGeography(2)
+            .setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_NOT_EEA)
             .addTestDeviceHashedId("TEST-DEVICE-HASHED-ID")
             .build()
 
