@@ -94,7 +94,7 @@ class StarterActivity : ThemableBrowserActivity() {
         appLangSessionManager = AppLangSessionManager(activity)
         initViews()
         MobileAds.initialize(this) { }
-        GDPR1()
+        GDPR()
         loadInterstitialAd()
         val adReg = AdRequest.Builder().build()
         val tvTitle = findViewById<TextView>(R.id.titleApp)
@@ -526,7 +526,7 @@ class StarterActivity : ThemableBrowserActivity() {
             }
 
             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                fanLoadInterstitial1()
+                fanLoadInterstitial()
             }
 
             override fun onAdOpened() {}
@@ -656,7 +656,7 @@ class StarterActivity : ThemableBrowserActivity() {
      * This requests a consent status update on every launch. A form is loaded only when the
      * platform reports one as available.
      */
-    private fun GDPR1() {
+    private fun GDPR() {
         // The debug geography and the test device id apply only to the matching test device.
         val debugSettings = ConsentDebugSettings.Builder(this)
             .setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_NOT_EEA)
@@ -822,7 +822,7 @@ class StarterActivity : ThemableBrowserActivity() {
         )
     }
 
-    private fun fanLoadInterstitial1() {
+    private fun fanLoadInterstitial() {
         interstitialAdFb = com.facebook.ads.InterstitialAd(
             this,
             resources

@@ -108,7 +108,7 @@ class StarterActivity1 : AppCompatActivity(), View.OnClickListener {
         // SDK setup and the consent request come before any ad loads. The native ad is requested
         // last, once the title and click handlers are in place.
         MobileAds.initialize(this@StarterActivity1) { }
-        GDPR1()
+        GDPR()
         loadInterstitialAd()
         var adReg = AdRequest.Builder().build()
         var titleApp=findViewById<TextView>(R.id.titleApp)
@@ -124,7 +124,7 @@ class StarterActivity1 : AppCompatActivity(), View.OnClickListener {
                 if (interstitialAd.isLoaded) {
                     interstitialAd.show()
                 } else {
-                        // interstitialAdFb is assigned only in fanLoadInterstitial1, which runs
+                        // interstitialAdFb is assigned only in fanLoadInterstitial, which runs
                         // after an AdMob load failure. The isInitialized guard stops a lateinit
                         // access error when that never happened.
                         if(::interstitialAdFb.isInitialized && interstitialAdFb.isAdLoaded){
@@ -609,7 +609,7 @@ fun setLocale(lang: String) {
             // The AdMob failure falls back to a Facebook interstitial. The openbrowser handler
             // then shows that ad instead.
             override fun onAdFailedToLoad(adError: LoadAdError) {
-                fanLoadInterstitial1()
+                fanLoadInterstitial()
             }
 
             override fun onAdOpened() {}
@@ -708,7 +708,7 @@ fun setLocale(lang: String) {
         }
     }
 
-    private fun GDPR1() {
+    private fun GDPR() {
 
         // Disclaimer
         // if you want to test from device then add your device here
@@ -868,7 +868,7 @@ fun setLocale(lang: String) {
     }
 
 
-    private fun fanLoadInterstitial1() {
+    private fun fanLoadInterstitial() {
         interstitialAdFb = com.facebook.ads.InterstitialAd(
             this@StarterActivity1,
             resources.getString(R.string.fan_interid)
