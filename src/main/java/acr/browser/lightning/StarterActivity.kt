@@ -590,7 +590,7 @@ class StarterActivity : ThemableBrowserActivity() {
      * The shared text is the share message followed directly by the store link for this package.
      */
     fun ShareApp(context: Context) {
-        val sendMessage =
+        val storeLink =
             """
             https://play.google.com/store/apps/details?id=${context.packageName}
             """.trimIndent()
@@ -598,7 +598,7 @@ class StarterActivity : ThemableBrowserActivity() {
         intent.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.app_name))
         intent.putExtra(
             Intent.EXTRA_TEXT,
-            """${context.getString(R.string.share_app_message)}$sendMessage"""
+            """${context.getString(R.string.share_app_message)}$storeLink"""
         )
         intent.type = "text/plain"
         context.startActivity(Intent.createChooser(intent, "Share"))
@@ -630,12 +630,12 @@ class StarterActivity : ThemableBrowserActivity() {
      * string.
      */
     fun MoreApp(context: Context) {
-        val getMoreApps = context.getString(R.string.developer_name)
+        val developerId = context.getString(R.string.developer_name)
         try {
             context.startActivity(
                 Intent(
                     Intent.ACTION_VIEW,
-                    Uri.parse("market://developer?id=$getMoreApps")
+                    Uri.parse("market://developer?id=$developerId")
                 )
             )
         } catch (anfe: ActivityNotFoundException) {
@@ -643,7 +643,7 @@ class StarterActivity : ThemableBrowserActivity() {
             context.startActivity(
                 Intent(
                     Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/apps/developer?id=$getMoreApps")
+                    Uri.parse("https://play.google.com/store/apps/developer?id=$developerId")
                 )
             )
         }

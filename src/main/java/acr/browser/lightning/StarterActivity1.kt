@@ -386,11 +386,10 @@ class StarterActivity1 : AppCompatActivity(), View.OnClickListener {
     }
 
     fun showNotification(Text: String) {
-        val s = Text
         // A notification is posted only for text matching the same host fragments as callText. Any
         // other copied text is ignored.
-        if (s.contains("instagram.com") || s.contains("facebook.com") || s.contains("tiktok.com") || s
-                .contains("twitter.com") || s.contains("likee")
+        if (Text.contains("instagram.com") || Text.contains("facebook.com") ||
+            Text.contains("tiktok.com") || Text.contains("twitter.com") || Text.contains("likee")
         ) {
             val context = activity
             val intent = Intent(context, MainActivity::class.java)
@@ -399,7 +398,7 @@ class StarterActivity1 : AppCompatActivity(), View.OnClickListener {
             // Request code 0 and notification id 1 are fixed. Each new matching clip replaces the
             // previous notification, and FLAG_UPDATE_CURRENT the PendingIntent's extra, so only the
             // latest copied link is shown and opened.
-            val u = PendingIntent.getActivity(
+            val pendingIntent = PendingIntent.getActivity(
                 context,
                 0,
                 intent,
@@ -421,7 +420,7 @@ class StarterActivity1 : AppCompatActivity(), View.OnClickListener {
                     Notification.VISIBILITY_PUBLIC
                 mNotificationManager.createNotificationChannel(mNotificationChannel)
             }
-            val n = NotificationCompat.Builder(
+            val notification = NotificationCompat.Builder(
                 context, resources.getString(R.string.app_name)
             )
                 .setAutoCancel(true)
@@ -436,31 +435,31 @@ class StarterActivity1 : AppCompatActivity(), View.OnClickListener {
                 .setDefaults(Notification.DEFAULT_ALL).setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setContentTitle("Copied text").setContentText(Text)
                 .setChannelId(resources.getString(R.string.app_name))
-                .setFullScreenIntent(u, true)
+                .setFullScreenIntent(pendingIntent, true)
                 .build()
             mNotificationManager.notify(
-                1, n
+                1, notification
             )
         }
     }
 
     // Permission:
     private fun checkPermissions(request: Int): Boolean {
-        val arrayList = ArrayList<String>()
+        val permissionsNeeded = ArrayList<String>()
         for (permission in permissions) {
             if (ContextCompat.checkSelfPermission(
                     activity!!, permission
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
-                arrayList.add(permission)
+                permissionsNeeded.add(permission)
             }
         }
         // Returns false when a request dialog was raised, and the launch waits for the result
         // callback. Returns true when both storage permissions were already granted and the mapped
         // screen has opened.
-        return if (arrayList.isNotEmpty()) {
+        return if (permissionsNeeded.isNotEmpty()) {
             ActivityCompat.requestPermissions(
-                activity!!, arrayList.toTypedArray<String>(), request
+                activity!!, permissionsNeeded.toTypedArray<String>(), request
             )
             false
         } else {
@@ -653,14 +652,14 @@ fun setLocale(lang: String) {
         val appPackageName = context.packageName
         // trimIndent removes the leading and trailing blank lines and the indent. That leaves just
         // the store URL, which is appended straight after the share message text.
-        val sAux = """
+        val storeLink = """
             https://play.google.com/store/apps/details?id=$appPackageName
             """.trimIndent()
         val intent = Intent(Intent.ACTION_SEND)
         intent.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.app_name))
         intent.putExtra(
             Intent.EXTRA_TEXT,
-            context.getString(R.string.share_app_message) + sAux
+            context.getString(R.string.share_app_message) + storeLink
         )
         intent.type = "text/plain"
         context.startActivity(Intent.createChooser(intent, "Share"))

@@ -10,12 +10,12 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
 public class AdsUtils {
-    public static AdView showFBBannerAd(Context mContext, LinearLayout ad_view1) {
-        final AdView adView = new AdView(mContext, mContext.getResources().getString(R.string.fan_banner), AdSize.BANNER_HEIGHT_50);
+    public static AdView showFBBannerAd(Context context, LinearLayout adContainer) {
+        final AdView adView = new AdView(context, context.getResources().getString(R.string.fan_banner), AdSize.BANNER_HEIGHT_50);
         // Shows the container and adds the ad before loadAd, so the banner appears inside it.
         // Returns the view so the caller keeps a handle to it.
-        ad_view1.setVisibility(View.VISIBLE);
-        ad_view1.addView(adView);
+        adContainer.setVisibility(View.VISIBLE);
+        adContainer.addView(adView);
         adView.loadAd();
 
         return adView;
@@ -24,10 +24,10 @@ public class AdsUtils {
     /**
      * Uses the same placement id and 50dp banner size as showFBBannerAd.
      */
-    public static AdView showFBBannerAdRect(Context mContext, LinearLayout ad_view1) {
-        final AdView adView = new AdView(mContext, mContext.getResources().getString(R.string.fan_banner), AdSize.BANNER_HEIGHT_50);
-        ad_view1.setVisibility(View.VISIBLE);
-        ad_view1.addView(adView);
+    public static AdView showFBBannerAdRect(Context context, LinearLayout adContainer) {
+        final AdView adView = new AdView(context, context.getResources().getString(R.string.fan_banner), AdSize.BANNER_HEIGHT_50);
+        adContainer.setVisibility(View.VISIBLE);
+        adContainer.addView(adView);
         adView.loadAd();
 
         return adView;
