@@ -424,7 +424,7 @@ class StarterActivity : ThemableBrowserActivity() {
                 mNotificationManager.createNotificationChannel(mChannel)
             }
             val mBuilder = NotificationCompat.Builder(
-                (activity)!!, resources.getString(R.string.app_name)
+                activity!!, resources.getString(R.string.app_name)
             )
                 .setAutoCancel(true)
                 .setSmallIcon(R.mipmap.ic_launcher_round)
@@ -519,9 +519,9 @@ class StarterActivity : ThemableBrowserActivity() {
     private fun loadInterstitialAd() {
         Log.d("TAG", "showAd")
         interstitialAd = InterstitialAd(this)
-        interstitialAd!!.adUnitId = resources.getString(R.string.intertitial_id)
-        interstitialAd!!.loadAd(AdRequest.Builder().build())
-        interstitialAd!!.adListener = object : AdListener() {
+        interstitialAd.adUnitId = resources.getString(R.string.intertitial_id)
+        interstitialAd.loadAd(AdRequest.Builder().build())
+        interstitialAd.adListener = object : AdListener() {
             override fun onAdLoaded() {
             }
 
@@ -598,7 +598,7 @@ class StarterActivity : ThemableBrowserActivity() {
         intent.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.app_name))
         intent.putExtra(
             Intent.EXTRA_TEXT,
-            """${context.getString(R.string.share_app_message)}$storeLink"""
+            context.getString(R.string.share_app_message) + storeLink
         )
         intent.type = "text/plain"
         context.startActivity(Intent.createChooser(intent, "Share"))

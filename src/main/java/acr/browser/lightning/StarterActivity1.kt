@@ -459,7 +459,7 @@ class StarterActivity1 : AppCompatActivity(), View.OnClickListener {
         // screen has opened.
         return if (permissionsNeeded.isNotEmpty()) {
             ActivityCompat.requestPermissions(
-                activity!!, permissionsNeeded.toTypedArray<String>(), request
+                activity!!, permissionsNeeded.toTypedArray(), request
             )
             false
         } else {
